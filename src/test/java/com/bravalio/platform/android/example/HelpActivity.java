@@ -4,16 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.bravalio.platform.android.Constant;
-import com.bravalio.platform.android.helper.widget.FragmentDocumentAccessLayout;
-import com.bravalio.platform.android.helper.widget.FragmentDocumentContentTextView;
-import com.bravalio.platform.android.helper.widget.FragmentDocumentMainLayout;
-import com.bravalio.platform.android.helper.widget.FragmentDocumentTitleLayout;
-import com.bravalio.platform.android.helper.widget.FragmentDocumentTitleTextView;
-import com.bravalio.platform.android.helper.widget.GameHelperBackButton;
-import com.bravalio.platform.android.helper.widget.GameHelperBodyLayout;
-import com.bravalio.platform.android.helper.widget.GameHelperMainLayout;
-import com.bravalio.platform.android.helper.widget.GameHelperTitleLayout;
-import com.bravalio.platform.android.helper.widget.GameHelperTitleTextView;
+import com.bravalio.platform.android.helper.widget.*;
 
 /** The README's example, as written there. */
 public class HelpActivity extends Activity {
