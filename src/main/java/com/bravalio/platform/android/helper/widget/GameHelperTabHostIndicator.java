@@ -31,10 +31,9 @@ public class GameHelperTabHostIndicator extends RelativeLayout {
             case 93:
             case 107:
             case 97:
-                // Despite their names, these hold the indicator's own size, not the screen's.
-                int screenWidth = XinydUtils.getPXHeight(mActivity,360);
-                int screenHeight = XinydUtils.getPXWidth(mActivity,135);
-                this.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, screenHeight));
+                int indicatorWidth = XinydUtils.getPXHeight(mActivity,360);
+                int indicatorHeight = XinydUtils.getPXWidth(mActivity,135);
+                this.setLayoutParams(new ViewGroup.LayoutParams(indicatorWidth, indicatorHeight));
                 this.setBackgroundColor(Color.TRANSPARENT);
                 break;
             // Unlisted IDs get no params, so the parent's defaults apply.

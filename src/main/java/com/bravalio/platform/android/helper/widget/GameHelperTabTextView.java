@@ -49,10 +49,10 @@ public class GameHelperTabTextView extends TextView {
             case 93:
             case 97:
             case 107:
-                // These hold the tab's own size, 360 by 135 scaled, not the screen's.
-                int screenWidth = XinydUtils.getPXHeight(mActivity,360);
-                int screenHeight = XinydUtils.getPXWidth(mActivity,135);
-                this.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, screenHeight));
+                // The tab's own size, 360 by 135 scaled.
+                int tabWidth = XinydUtils.getPXHeight(mActivity,360);
+                int tabHeight = XinydUtils.getPXWidth(mActivity,135);
+                this.setLayoutParams(new ViewGroup.LayoutParams(tabWidth, tabHeight));
                 this.setTextSize(TypedValue.COMPLEX_UNIT_PX, XinydUtils.sp2px(mActivity,16));
                 this.setBackgroundColor(Color.TRANSPARENT);
                 this.setGravity(Gravity.CENTER);
