@@ -2,6 +2,7 @@ package com.bravalio.platform.android.helper.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -43,7 +44,7 @@ public class GameHelperConnectButton extends Button {
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 this.setLayoutParams(layoutParams);
                 this.setBackground(XinydPictureUtils.getDrawableFromResource(mActivity, "bella_villa_connect_btn_bg"));
-                this.setTextColor(0xffffffff);
+                this.setTextColor(Color.WHITE);
                 // The size unit is pixels because sp2px has already converted it. Using the
                 // default SP unit would scale it a second time.
                 this.setTextSize(TypedValue.COMPLEX_UNIT_PX,XinydUtils.sp2px(mActivity,14));

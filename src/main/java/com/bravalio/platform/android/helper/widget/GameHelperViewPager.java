@@ -23,26 +23,25 @@ public class GameHelperViewPager extends ViewPager {
     }
 
     private void initView() {
-        // -1 is MATCH_PARENT. Any gameID not listed sets no layout params here, leaving them to
-        // the parent.
+        // Any gameID not listed sets no layout params here, leaving them to the parent.
         switch (Constant.gameID) {
             case 93:
             case 97:
-                setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 break;
             case 107:
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 int margin = XinydUtils.getPXWidth(mActivity, 45);
                 // No top margin, so the pager sits flush with the content above it.
                 params.setMargins(margin, 0, margin, margin);
                 setLayoutParams(params);
                 break;
             case 127:
-                setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 setOverScrollMode(OVER_SCROLL_NEVER);
                 break;
             case 128:
-                setLayoutParams(new LinearLayout.LayoutParams(XinydUtils.getPXHeight(mActivity, 1004), -1));
+                setLayoutParams(new LinearLayout.LayoutParams(XinydUtils.getPXHeight(mActivity, 1004), LinearLayout.LayoutParams.MATCH_PARENT));
                 setOverScrollMode(OVER_SCROLL_NEVER);
                 break;
         }
