@@ -110,7 +110,7 @@ public class FragmentDocumentAccessLayout extends LinearLayout {
                             e.printStackTrace();
                         }
 
-                        // make this buttonLayout invisible
+                        // hide the question and its buttons
                         mActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -132,7 +132,7 @@ public class FragmentDocumentAccessLayout extends LinearLayout {
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // make this buttonLayout invisible
+                // hide the question and its buttons
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

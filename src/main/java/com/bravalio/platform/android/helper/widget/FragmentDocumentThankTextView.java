@@ -91,14 +91,14 @@ public class FragmentDocumentThankTextView extends TextView {
     private void setTextColorUseReflection(int color) {
         // A lookup or access failure is printed and ignored; the paint color below is set either
         // way.
-        Field mCurTextColor = null;
+        Field curTextColorField = null;
 
         try {
-            mCurTextColor = TextView.class.getDeclaredField("mCurTextColor");
-            mCurTextColor.setAccessible(true);
+            curTextColorField = TextView.class.getDeclaredField("mCurTextColor");
+            curTextColorField.setAccessible(true);
 
-            mCurTextColor.set(this, color);
-            mCurTextColor.setAccessible(false);
+            curTextColorField.set(this, color);
+            curTextColorField.setAccessible(false);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
